@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the ADF Business Components runtime (oracle.jbo.server): picks the rows of a view
+ * object that match a where clause of the form Attr='text' and Attr=123 and ..., each value
+ * compared with the row's value by string form.
+ */
+package oracle.jbo.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.jbo.Row;
+
+public class RowQualifier {
+    private static final Pattern CONDITION = Pattern.compile("(\\w+)\\s*=\\s*(?:'([^']*)'|([^\\s']+))");
+    private final Map<String, String> conditions = new LinkedHashMap<String, String>();
+
+    public RowQualifier(ViewObjectImpl viewObject) {
+    }
+
+    public void setWhereClause(String where) {
+        conditions.clear();
+        Matcher m = CONDITION.matcher(where);
+        while (m.find())
+            conditions.put(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
+    }
+
+    boolean matches(Row row) {
+        for (Map.Entry<String, String> c : conditions.entrySet()) {
+            if (!String.valueOf(row.getAttribute(c.getKey())).equals(c.getValue()))
+                return false;
+        }
+        return true;
+    }
+}
