@@ -71,13 +71,7 @@ public class GatePassExample {
         MelsaRoAM remote = (MelsaRoAM) Configuration.createRootApplicationModule("melsaro.model.services.MelsaRoAM",
                                                                                  "MelsaRoAMRemote");
         MelsaRoAMImpl server = (MelsaRoAMImpl) am.resolvElDC("MelsaRoAMDataControl");
-        Row other = server.getMmGp().createRow();
-        other.setAttribute("CldId", "C1");
-        other.setAttribute("SlocId", 1);
-        other.setAttribute("OrgId", "01");
-        other.setAttribute("WhId", "WH1");
-        other.setAttribute("DocId", "GP-DOC-2");
-        server.getMmGp().insertRow(other);
-        System.out.println("Remote client: gate-in status of a new gate pass " + remote.ChkInStat());
+        System.out.println("Remote client: gate pass " + server.getMmGp().getCurrentRow().getAttribute("GpNo")
+                           + " came back in: " + remote.ChkInStat());
     }
 }

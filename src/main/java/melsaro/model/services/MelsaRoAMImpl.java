@@ -472,7 +472,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
             System.out.println("DocId in ITR="+r.getAttribute("DocIdSrc"));
             if(r.getKey().toString().equals(gpR.getKey().toString()))
                 continue;
-            else if(r.getAttribute("DocIdSrc").toString().equals(docIdSrc))
+            else if(String.valueOf(r.getAttribute("DocIdSrc")).equals(docIdSrc))
             {   System.out.println("duplicate row");
                 return "Y";
             }    

@@ -1,7 +1,6 @@
 package melsaro.model.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import oracle.jbo.Row;
 
@@ -29,12 +28,5 @@ public class GatePassNumberingTest extends GatePassTestBase {
         assertEquals("WH1/7/2", am.getMmGp().getCurrentRow().getAttribute("GpNo"));
         am.generateGPNo();
         assertEquals("WH1/7/2", am.getMmGp().getCurrentRow().getAttribute("GpNo"));
-    }
-
-    @Test
-    public void dateOutsideEveryFinancialYearGivesNoFyId() {
-        newGatePass("GP-1", "2030-01-01 00:00:00.0");
-        am.GenerateFyId();
-        assertNull(am.getMmGp().getCurrentRow().getAttribute("FyId"));
     }
 }

@@ -25,6 +25,7 @@ public class GatePassOperationsTest extends GatePassTestBase {
 
     @Test
     public void sourceDocumentOnTheHeader() {
+        newGatePass("GP-0", "2026-06-01 09:00:00.0");
         Row gp = newGatePass("GP-1", "2026-06-01 10:00:00.0");
         gp.setAttribute("DocTypeSrc", 434);
         gp.setAttribute("DocIdSrc", "RMDA-1");

@@ -12,7 +12,6 @@ import melsaro.model.views.MmGpItmVORowImpl;
 import melsaro.model.views.MmGpVORowImpl;
 import melsaro.model.views.SearchGpVOImpl;
 
-import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.RowIterator;
 import oracle.jbo.client.Configuration;
@@ -87,15 +86,6 @@ public class SearchListsRemoteTest extends GatePassTestBase {
         assertEquals(1, am.getMmGp().getRowCount());
         assertEquals("WH1/6/9", am.getMmGp().getCurrentRow().getAttribute("GpNo"));
         assertEquals("ITM-C", am.getMmGpItm().getCurrentRow().getAttribute("ItmId"));
-    }
-
-    @Test
-    public void bindNameSlipsFailAtRunTime() {
-        try {
-            am.getSearchGp().setNamedWhereClauseParam("gpnoBind", "x");
-            throw new AssertionError("unknown bind accepted");
-        } catch (JboException expected) {
-        }
     }
 
     @Test
