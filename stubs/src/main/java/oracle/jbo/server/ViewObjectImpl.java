@@ -76,52 +76,54 @@ public class ViewObjectImpl implements RowSet, RowSetIterator {
         position = -1;
         if (def.isTransientOnly())
             return;
+        Map<String, Object> conditions = new LinkedHashMap<String, Object>(fixed);
+        Row master = null;
+        if (masterLink != null) {
+            master = masterLink.master.getCurrentRow();
+            masterKey = master == null ? null : master.getKey();
+            for (int i = 0; master != null && i < masterLink.srcAttrs.length; i++)
+                conditions.put(masterLink.dstAttrs[i], master.getAttribute(masterLink.srcAttrs[i]));
+        }
+        rows = masterLink != null && master == null ? new ArrayList<ViewRowImpl>() : query(conditions);
+        current = rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The rows of the table or query that have the conditions' values and meet the applied view criteria. */
+    private List<ViewRowImpl> query(Map<String, Object> conditions) {
         Map<String, Object> values = new HashMap<String, Object>(binds);
         StringBuilder where = new StringBuilder();
-        Map<String, Object> conditions = new LinkedHashMap<String, Object>(fixed);
+        for (Map.Entry<String, Object> c : conditions.entrySet()) {
+            String bind = "jbo_" + values.size();
+            values.put(bind, c.getValue());
+            where.append(" AND ").append(ViewDefImpl.columnName(c.getKey())).append(" = :").append(bind);
+        }
+        if (applied != null) {
+            for (Map.Entry<String, String> item : applied.getBindsByAttribute().entrySet())
+                where.append(" AND ").append(ViewDefImpl.columnName(item.getKey())).append(" = :").append(item.getValue());
+        }
+        StringBuilder columns = new StringBuilder("_ROWID_ AS JBO_ROWID");
+        for (AttributeDefImpl a : def.attrs) {
+            if (a.column != null)
+                columns.append(", ").append(a.column);
+        }
+        String base = def.query != null ? def.query : "SELECT " + columns + " FROM " + def.table;
+        String sql = "SELECT * FROM (" + base + ") Q WHERE 1 = 1" + where + (def.query != null ? "" : " ORDER BY JBO_ROWID");
         List<ViewRowImpl> read = new ArrayList<ViewRowImpl>();
-        if (masterLink != null) {
-            masterKey = masterKey();
-            Row m = masterLink.master.getCurrentRow();
-            for (int i = 0; m != null && i < masterLink.srcAttrs.length; i++)
-                conditions.put(masterLink.dstAttrs[i], m.getAttribute(masterLink.srcAttrs[i]));
-            if (m == null)
-                conditions = null;
-        }
-        if (conditions != null) {
-            for (Map.Entry<String, Object> c : conditions.entrySet()) {
-                String bind = "jbo_" + values.size();
-                values.put(bind, c.getValue());
-                where.append(" AND ").append(ViewDefImpl.columnName(c.getKey())).append(" = :").append(bind);
-            }
-            if (applied != null) {
-                for (Map.Entry<String, String> item : applied.getBindsByAttribute().entrySet())
-                    where.append(" AND ").append(ViewDefImpl.columnName(item.getKey())).append(" = :").append(item.getValue());
-            }
-            StringBuilder columns = new StringBuilder("_ROWID_ AS JBO_ROWID");
-            for (AttributeDefImpl a : def.attrs) {
-                if (a.column != null)
-                    columns.append(", ").append(a.column);
-            }
-            String base = def.query != null ? def.query : "SELECT " + columns + " FROM " + def.table;
-            String sql = "SELECT * FROM (" + base + ") Q WHERE 1 = 1" + where + (def.query != null ? "" : " ORDER BY JBO_ROWID");
-            try (PreparedStatement ps = prepare(sql, values); ResultSet rs = ps.executeQuery()) {
-                while (rs.next()) {
-                    ViewRowImpl row = newRow();
-                    for (AttributeDefImpl a : def.attrs) {
-                        if (a.column != null)
-                            row.values[a.index] = fromJdbc(rs.getObject(a.column));
-                    }
-                    if (def.query == null)
-                        row.rowid = rs.getLong("JBO_ROWID");
-                    read.add(row);
+        try (PreparedStatement ps = prepare(sql, values); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                ViewRowImpl row = newRow();
+                for (AttributeDefImpl a : def.attrs) {
+                    if (a.column != null)
+                        row.values[a.index] = fromJdbc(rs.getObject(a.column));
                 }
-            } catch (SQLException e) {
-                throw new JboException(e);
+                if (def.query == null)
+                    row.rowid = rs.getLong("JBO_ROWID");
+                read.add(row);
             }
+        } catch (SQLException e) {
+            throw new JboException(e);
         }
-        rows = read;
-        current = rows.isEmpty() ? null : rows.get(0);
+        return read;
     }
 
     /** Prepares the SQL with each named bind (:name) as a JDBC parameter. */
