@@ -9,7 +9,5 @@ public interface RowIterator {
 
     Row next();
 
-    Row getCurrentRow();
-
     int getRowCount();
 }

@@ -8,16 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ViewCriteria {
-    private final String name;
     private final Map<String, String> bindsByAttribute = new LinkedHashMap<String, String>();
-
-    public ViewCriteria(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
 
     /** Attribute name to bind variable name, in the definition's order. */
     public Map<String, String> getBindsByAttribute() {

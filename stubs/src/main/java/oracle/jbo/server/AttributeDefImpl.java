@@ -22,14 +22,6 @@ public class AttributeDefImpl {
         this.viewObject = viewObject;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public int getIndex() {
-        return index;
-    }
-
     boolean isAccessor() {
         return viewLink != null || viewObject != null;
     }

@@ -61,7 +61,7 @@ public class ViewDefImpl {
             } else if (tag.equals("Variable")) {
                 variables.add(name);
             } else if (tag.equals("ViewCriteria")) {
-                ViewCriteria vc = new ViewCriteria(name);
+                ViewCriteria vc = new ViewCriteria();
                 NodeList items = e.getElementsByTagName("ViewCriteriaItem");
                 for (int j = 0; j < items.getLength(); j++) {
                     Element item = (Element) items.item(j);

@@ -293,10 +293,6 @@ public class ViewObjectImpl implements RowSet, RowSetIterator {
                 return snapshot.get(++at);
             }
 
-            public Row getCurrentRow() {
-                return at < 0 ? null : snapshot.get(at);
-            }
-
             public int getRowCount() {
                 return snapshot.size();
             }
