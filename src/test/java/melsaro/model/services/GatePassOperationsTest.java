@@ -14,9 +14,7 @@ import org.junit.Test;
 public class GatePassOperationsTest extends GatePassTestBase {
 
     private Row item(String itmId) {
-        for (Row r : am.getMmGpItm().getFilteredRows("ItmId", itmId))
-            return r;
-        return null;
+        return am.getMmGpItm().getFilteredRows("ItmId", itmId)[0];
     }
 
     private static Number num(int n) {

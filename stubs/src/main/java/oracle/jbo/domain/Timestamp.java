@@ -11,8 +11,10 @@ public class Timestamp extends java.sql.Timestamp {
 
     /** Takes the text that toString() of a timestamp (yyyy-mm-dd hh:mm:ss.f) or a date (yyyy-mm-dd) gives. */
     public Timestamp(String text) {
-        super(fromText(text).getTime());
-        setNanos(fromText(text).getNanos());
+        super(0);
+        java.sql.Timestamp t = fromText(text);
+        setTime(t.getTime());
+        setNanos(t.getNanos());
     }
 
     private static java.sql.Timestamp fromText(String text) {

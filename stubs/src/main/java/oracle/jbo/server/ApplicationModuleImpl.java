@@ -56,10 +56,9 @@ public class ApplicationModuleImpl implements ApplicationModule {
             synchronized (ApplicationModuleImpl.class) {
                 c = DriverManager.getConnection("jdbc:h2:mem:jbo" + (++databases) + ";MODE=Oracle");
             }
-            run(c, new InputStreamReader(ApplicationModuleImpl.class.getClassLoader().getResourceAsStream(schema),
-                                         StandardCharsets.UTF_8));
-            run(c, new InputStreamReader(ApplicationModuleImpl.class.getClassLoader().getResourceAsStream("app/erp.sql"),
-                                         StandardCharsets.UTF_8));
+            for (String script : new String[] { schema, "app/erp.sql" })
+                run(c, new InputStreamReader(ApplicationModuleImpl.class.getClassLoader().getResourceAsStream(script),
+                                             StandardCharsets.UTF_8));
             String seed = System.getProperty("jbo.seed");
             if (seed != null)
                 run(c, new FileReader(seed, StandardCharsets.UTF_8));

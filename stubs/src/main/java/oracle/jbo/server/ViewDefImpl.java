@@ -23,6 +23,7 @@ import org.w3c.dom.NodeList;
 
 public class ViewDefImpl {
     private static final Map<String, ViewDefImpl> defs = new HashMap<String, ViewDefImpl>();
+    private static final Map<String, Element> files = new HashMap<String, Element>();
 
     final String fullName;
     final String componentClass;
@@ -81,8 +82,17 @@ public class ViewDefImpl {
         return def;
     }
 
-    /** The root element of the definition file of a full name. */
-    public static Element loadDefinition(String fullName) {
+    /** The root element of the definition file of a full name, read once. */
+    public static synchronized Element loadDefinition(String fullName) {
+        Element root = files.get(fullName);
+        if (root == null) {
+            root = parse(fullName);
+            files.put(fullName, root);
+        }
+        return root;
+    }
+
+    private static Element parse(String fullName) {
         String path = fullName.replace('.', '/') + ".xml";
         try (InputStream in = ViewDefImpl.class.getClassLoader().getResourceAsStream(path)) {
             if (in == null)

@@ -12,6 +12,8 @@ public class ViewLinkImpl {
     final ViewObjectImpl detail;
     final String[] srcAttrs;
     final String[] dstAttrs;
+    /** Full name of the detail's view definition. */
+    final String destination;
 
     ViewLinkImpl(String defName, ViewObjectImpl master, ViewObjectImpl detail) {
         this.master = master;
@@ -19,9 +21,6 @@ public class ViewLinkImpl {
         Element def = ViewDefImpl.loadDefinition(defName);
         srcAttrs = def.getAttribute("SrcAttrs").trim().split("\\s+");
         dstAttrs = def.getAttribute("DstAttrs").trim().split("\\s+");
-    }
-
-    static String destination(String defName) {
-        return ViewDefImpl.loadDefinition(defName).getAttribute("Destination");
+        destination = def.getAttribute("Destination");
     }
 }

@@ -142,6 +142,15 @@ public class ViewObjectImpl implements RowSet, RowSetIterator {
         return ps;
     }
 
+    /** Runs an INSERT, UPDATE or DELETE with its named binds. */
+    private void post(String sql, Map<String, Object> values) {
+        try (PreparedStatement ps = prepare(sql, values)) {
+            ps.executeUpdate();
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
     private Connection connection() {
         return am.getDBTransaction().connection;
     }
@@ -184,13 +193,11 @@ public class ViewObjectImpl implements RowSet, RowSetIterator {
                     values.put(a.column, r.values[a.index]);
                 }
             }
-            try (PreparedStatement ps = prepare("INSERT INTO " + def.table + " (" + columns + ") VALUES (" + marks + ")", values);
-                 PreparedStatement last = connection().prepareStatement("SELECT MAX(_ROWID_) FROM " + def.table)) {
-                ps.executeUpdate();
-                try (ResultSet rs = last.executeQuery()) {
-                    rs.next();
-                    r.rowid = rs.getLong(1);
-                }
+            post("INSERT INTO " + def.table + " (" + columns + ") VALUES (" + marks + ")", values);
+            try (PreparedStatement last = connection().prepareStatement("SELECT MAX(_ROWID_) FROM " + def.table);
+                 ResultSet rs = last.executeQuery()) {
+                rs.next();
+                r.rowid = rs.getLong(1);
             } catch (SQLException e) {
                 throw new JboException(e);
             }
@@ -204,22 +211,14 @@ public class ViewObjectImpl implements RowSet, RowSetIterator {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("v", row.values[a.index]);
         values.put("id", row.rowid);
-        try (PreparedStatement ps = prepare("UPDATE " + def.table + " SET " + a.column + " = :v WHERE _ROWID_ = :id", values)) {
-            ps.executeUpdate();
-        } catch (SQLException e) {
-            throw new JboException(e);
-        }
+        post("UPDATE " + def.table + " SET " + a.column + " = :v WHERE _ROWID_ = :id", values);
     }
 
     void removeRow(ViewRowImpl row) {
         if (row.rowid != null) {
             Map<String, Object> values = new HashMap<String, Object>();
             values.put("id", row.rowid);
-            try (PreparedStatement ps = prepare("DELETE FROM " + def.table + " WHERE _ROWID_ = :id", values)) {
-                ps.executeUpdate();
-            } catch (SQLException e) {
-                throw new JboException(e);
-            }
+            post("DELETE FROM " + def.table + " WHERE _ROWID_ = :id", values);
         }
         int index = rows.indexOf(row);
         if (index >= 0) {
@@ -236,7 +235,7 @@ public class ViewObjectImpl implements RowSet, RowSetIterator {
         if (a.viewObject != null)
             return create(ViewDefImpl.findDefObject(a.viewObject), am);
         ViewLinkImpl link = new ViewLinkImpl(a.viewLink, null, null);
-        ViewObjectImpl detail = create(ViewDefImpl.findDefObject(ViewLinkImpl.destination(a.viewLink)), am);
+        ViewObjectImpl detail = create(ViewDefImpl.findDefObject(link.destination), am);
         for (int i = 0; i < link.srcAttrs.length; i++)
             detail.fixed.put(link.dstAttrs[i], row.getAttribute(link.srcAttrs[i]));
         return detail;
