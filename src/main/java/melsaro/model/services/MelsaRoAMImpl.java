@@ -178,7 +178,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
                 //******check strart
                 RowQualifier rq = new RowQualifier(getMmGpItm());
                 rq.setWhereClause("OrgId='" + orgId + "' and DocId='" + docId + "' and ItmId='" + itmid +
-                                  "' and ItmUom='" + itmUom + "'");
+                                  "' and " + (itmUom == null ? "ItmUom is null" : "ItmUom='" + itmUom + "'"));
 
                 Row[] Itmrw = getMmGpItm().getFilteredRows(rq);
                 if (Itmrw.length <= 0) {
@@ -247,7 +247,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
                     //******check strart
                     RowQualifier rq = new RowQualifier(getMmGpItm());
                     rq.setWhereClause("OrgId='" + orgId + "' and DocId='" + docId + "' and ItmId='" + itmid +
-                                      "' and ItmUom='" + itmUom + "'");
+                                      "' and " + (itmUom == null ? "ItmUom is null" : "ItmUom='" + itmUom + "'"));
 
                     Row[] Itmrw = getMmGpItm().getFilteredRows(rq);
                     if (Itmrw.length <= 0) {
@@ -298,7 +298,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
                         ViewObjectImpl prs = getMmPurRetnItmStk();
                         RowQualifier rqprs = new RowQualifier(prs);
                         rqprs.setWhereClause("CldId='"+cldId+"' and SlocId="+slocId+" and OrgId='"+orgId+"' and WhId='"+whId+"' and DocId='"+docIdSrc+
-                        "' and ItmId='"+itmid+"' and ItmUom='"+itmUom+"'");
+                        "' and ItmId='"+itmid+"' and "+(itmUom==null ? "ItmUom is null" : "ItmUom='"+itmUom+"'"));
                         Row[] stkrow = prs.getFilteredRows(rqprs);
                         Integer lenstk = -1;
                         if(stkrow.length >0)
@@ -342,10 +342,12 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
           if(r.getAttribute("RwkQty")!=null && r.getAttribute("TotRcptQty")!=null){
               oracle.jbo.domain.Number rew = (oracle.jbo.domain.Number)r.getAttribute("RwkQty");
               oracle.jbo.domain.Number totret = (oracle.jbo.domain.Number)r.getAttribute("TotRcptQty");
-              if(rew.compareTo(totret)!=0)
-                return "N";
+              if(rew.compareTo(totret)!=0){
+                rsi.closeRowSetIterator();
+                return "N";}
           }
       }
+      rsi.closeRowSetIterator();
       getMmGp().getCurrentRow().setAttribute("GpInStat", "Y");
       getMmGp().getCurrentRow().setAttribute("GpInDt", new oracle.jbo.domain.Timestamp(System.currentTimeMillis()));
       return "Y";
@@ -487,7 +489,11 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
             Row currItm = getMmGpItm().getCurrentRow();
             if(currItm.getAttribute("TotRcptQty")!=null)
                 totretQty = (oracle.jbo.domain.Number)currItm.getAttribute("TotRcptQty");
+            oracle.jbo.domain.Number convfctr = new oracle.jbo.domain.Number(1);
+            if(currItm.getAttribute("UomConvFctr")!=null)
+                convfctr = (oracle.jbo.domain.Number)currItm.getAttribute("UomConvFctr");
             currItm.setAttribute("TotRcptQty", totretQty.add(qty));
+            currItm.setAttribute("TotRcptQtyBs", totretQty.add(qty).multiply(convfctr));
             
             if(qty.compareTo(zero)>0){
             ViewObjectImpl gpItmRcpt = getMmGpItmRcpt();
@@ -502,9 +508,6 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
             r.setAttribute("RcptQty", qty);
             r.setAttribute("ItmUomBs", currItm.getAttribute("ItmUomBs"));
             r.setAttribute("SrNo", currItm.getAttribute("TransSrNoVis"));
-            oracle.jbo.domain.Number convfctr = new oracle.jbo.domain.Number(1);
-            if(currItm.getAttribute("UomConvFctr")!=null)
-                convfctr = (oracle.jbo.domain.Number)currItm.getAttribute("UomConvFctr");
             r.setAttribute("UomConvFctr", convfctr);
             r.setAttribute("RcptQtyBs", qty.multiply(convfctr));
             Integer usr = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString());
@@ -662,7 +665,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
         String itmuom = (String)itmvo.getCurrentRow().getAttribute("ItmUom");
         ViewObjectImpl gpitmstk = getMmGpItmRcpt();
         RowQualifier rqsr = new RowQualifier(gpitmstk);
-        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and ItmUom='"+itmuom+"' and SrNo='"+Serial+"'");
+        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+(itmuom==null ? "ItmUom is null" : "ItmUom='"+itmuom+"'")+" and SrNo='"+Serial+"'");
         Row[] frgpstk = gpitmstk.getFilteredRows(rqsr);
         if(frgpstk.length>0)
             return "Y";
@@ -681,7 +684,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
         String itmuom = (String)itmvo.getCurrentRow().getAttribute("ItmUom");
         ViewObjectImpl gpitmstk = getMmGpItmStk();
         RowQualifier rqsr = new RowQualifier(gpitmstk);
-        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and ItmUom='"+itmuom+"' and SrNo='"+Serial+"'");
+        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+(itmuom==null ? "ItmUom is null" : "ItmUom='"+itmuom+"'")+" and SrNo='"+Serial+"'");
         Row[] frgpstk = gpitmstk.getFilteredRows(rqsr);
         if(frgpstk.length>0)
             return "N";

@@ -299,7 +299,7 @@ public class MmGpItmVORowImpl extends ViewRowImpl {
         // and ItmId, the order of getFilteredRows decides which description is shown.
         Row[] r=findItmRows(itmvo, id);
         if(r.length>0)
-            return r[0].getAttribute("ItmDesc").toString();
+            return (String)r[0].getAttribute("ItmDesc");
         // Reached only when no LOV row matches, and at that point TransItmDesc is known to be
         // null, so this returns null.
         return (String)getAttributeInternal(TRANSITMDESC);

@@ -880,8 +880,7 @@ public class MmGpVORowImpl extends ViewRowImpl {
             for (Row row : r) {
                 if (attrMatches(row, "CldId", getCldId()) && attrMatches(row, "SlocId", getSlocId()) &&
                     attrMatches(row, "EoId", getEoId())) {
-                    // toString throws if the matched row has a null AddsDesc.
-                    return row.getAttribute("AddsDesc").toString();
+                    return (String)row.getAttribute("AddsDesc");
                 }
             }
             // No address row matched all keys, so this returns the stored value, which is null

@@ -31,6 +31,8 @@ public class GatePassOperationsTest extends GatePassTestBase {
         gp.setAttribute("AddsIdEo", "A1");
         assertEquals("RMDA/001", gp.getAttribute("TransDocNoSrc"));
         assertEquals("Plot 1, Industrial Area", gp.getAttribute("TransAddsDesc"));
+        gp.setAttribute("AddsIdEo", "A2");
+        assertNull(gp.getAttribute("TransAddsDesc"));
         assertEquals("Y", am.ChkDupli());
 
         gp.setAttribute("DocTypeSrc", 433);
@@ -74,6 +76,7 @@ public class GatePassOperationsTest extends GatePassTestBase {
         assertEquals("G", b.getAttribute("ItmUomBs"));
         assertEquals(num(1000), b.getAttribute("UomConvFctr"));
         assertEquals("Valve", a.getAttribute("TransItmDesc"));
+        assertNull(b.getAttribute("TransItmDesc"));
         assertEquals("Y", a.getAttribute("TransIsSerialize"));
         assertEquals("N", b.getAttribute("TransIsSerialize"));
         assertEquals("RMDA-1", a.getAttribute("transDocIdSrc"));
@@ -121,6 +124,7 @@ public class GatePassOperationsTest extends GatePassTestBase {
         itm.setAttribute("TransSrNoVis", "SR-1");
         am.updateTotRetQty(num(2));
         assertEquals(num(2), itm.getAttribute("TotRcptQty"));
+        assertEquals(num(2), itm.getAttribute("TotRcptQtyBs"));
         Row rcpt = am.getMmGpItmRcpt().getCurrentRow();
         assertEquals(1, am.getMmGpItmRcpt().getRowCount());
         assertEquals(num(2), rcpt.getAttribute("RcptQty"));
@@ -131,6 +135,7 @@ public class GatePassOperationsTest extends GatePassTestBase {
         assertEquals("N", am.CheckQty(num(2)));
         am.updateTotRetQty(num(-1));
         assertEquals(num(1), itm.getAttribute("TotRcptQty"));
+        assertEquals(num(1), itm.getAttribute("TotRcptQtyBs"));
         assertEquals(1, am.getMmGpItmRcpt().getRowCount());
 
         am.updateQty(num(1));

@@ -1,19 +1,20 @@
 /*
  * Stand-in for the ADF Business Components runtime (oracle.jbo.server): picks the rows of a view
- * object that match a where clause of the form Attr='text' and Attr=123 and ..., each value
- * compared with the row's value by string form.
+ * object that match a where clause of the form Attr='text' and Attr=123 and Attr is null and ...,
+ * each value compared with the row's value by string form; a null value equals no text.
  */
 package oracle.jbo.server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.jbo.Row;
 
 public class RowQualifier {
-    private static final Pattern CONDITION = Pattern.compile("(\\w+)\\s*=\\s*(?:'([^']*)'|([^\\s']+))");
+    private static final Pattern CONDITION = Pattern.compile("(\\w+)\\s*(?:=\\s*(?:'([^']*)'|([^\\s']+))|\\sis\\s+null)");
     private final Map<String, String> conditions = new LinkedHashMap<String, String>();
 
     public RowQualifier(ViewObjectImpl viewObject) {
@@ -28,7 +29,8 @@ public class RowQualifier {
 
     boolean matches(Row row) {
         for (Map.Entry<String, String> c : conditions.entrySet()) {
-            if (!String.valueOf(row.getAttribute(c.getKey())).equals(c.getValue()))
+            Object value = row.getAttribute(c.getKey());
+            if (!Objects.equals(value == null ? null : value.toString(), c.getValue()))
                 return false;
         }
         return true;
