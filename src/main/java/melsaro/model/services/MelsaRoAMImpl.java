@@ -178,7 +178,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
                 //******check strart
                 RowQualifier rq = new RowQualifier(getMmGpItm());
                 rq.setWhereClause("OrgId='" + orgId + "' and DocId='" + docId + "' and ItmId='" + itmid +
-                                  "' and " + (itmUom == null ? "ItmUom is null" : "ItmUom='" + itmUom + "'"));
+                                  "' and " + itmUomClause(itmUom));
 
                 Row[] Itmrw = getMmGpItm().getFilteredRows(rq);
                 if (Itmrw.length <= 0) {
@@ -247,7 +247,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
                     //******check strart
                     RowQualifier rq = new RowQualifier(getMmGpItm());
                     rq.setWhereClause("OrgId='" + orgId + "' and DocId='" + docId + "' and ItmId='" + itmid +
-                                      "' and " + (itmUom == null ? "ItmUom is null" : "ItmUom='" + itmUom + "'"));
+                                      "' and " + itmUomClause(itmUom));
 
                     Row[] Itmrw = getMmGpItm().getFilteredRows(rq);
                     if (Itmrw.length <= 0) {
@@ -298,7 +298,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
                         ViewObjectImpl prs = getMmPurRetnItmStk();
                         RowQualifier rqprs = new RowQualifier(prs);
                         rqprs.setWhereClause("CldId='"+cldId+"' and SlocId="+slocId+" and OrgId='"+orgId+"' and WhId='"+whId+"' and DocId='"+docIdSrc+
-                        "' and ItmId='"+itmid+"' and "+(itmUom==null ? "ItmUom is null" : "ItmUom='"+itmUom+"'"));
+                        "' and ItmId='"+itmid+"' and "+itmUomClause(itmUom));
                         Row[] stkrow = prs.getFilteredRows(rqprs);
                         Integer lenstk = -1;
                         if(stkrow.length >0)
@@ -335,6 +335,11 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
             }
     }
     
+    /** The ItmUom part of a RowQualifier where clause; an item without a unit matches by "is null". */
+    private static String itmUomClause(String itmUom) {
+        return itmUom == null ? "ItmUom is null" : "ItmUom='" + itmUom + "'";
+    }
+
   public String updateInStat(){
       RowSetIterator rsi = getMmGpItm().createRowSetIterator(null);
       while(rsi.hasNext()){
@@ -665,7 +670,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
         String itmuom = (String)itmvo.getCurrentRow().getAttribute("ItmUom");
         ViewObjectImpl gpitmstk = getMmGpItmRcpt();
         RowQualifier rqsr = new RowQualifier(gpitmstk);
-        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+(itmuom==null ? "ItmUom is null" : "ItmUom='"+itmuom+"'")+" and SrNo='"+Serial+"'");
+        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+itmUomClause(itmuom)+" and SrNo='"+Serial+"'");
         Row[] frgpstk = gpitmstk.getFilteredRows(rqsr);
         if(frgpstk.length>0)
             return "Y";
@@ -684,7 +689,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
         String itmuom = (String)itmvo.getCurrentRow().getAttribute("ItmUom");
         ViewObjectImpl gpitmstk = getMmGpItmStk();
         RowQualifier rqsr = new RowQualifier(gpitmstk);
-        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+(itmuom==null ? "ItmUom is null" : "ItmUom='"+itmuom+"'")+" and SrNo='"+Serial+"'");
+        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+itmUomClause(itmuom)+" and SrNo='"+Serial+"'");
         Row[] frgpstk = gpitmstk.getFilteredRows(rqsr);
         if(frgpstk.length>0)
             return "N";
