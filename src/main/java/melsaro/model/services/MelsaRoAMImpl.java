@@ -2,6 +2,7 @@ package melsaro.model.services;
 
 import java.sql.CallableStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import javax.el.ELContext;
 import javax.el.ExpressionFactory;
@@ -445,7 +446,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
         String CldId=(String)getMmGp().getCurrentRow().getAttribute("CldId");
         String OrgId=(String)getMmGp().getCurrentRow().getAttribute("OrgId");
         Timestamp dt=(Timestamp)getMmGp().getCurrentRow().getAttribute("GpDt");
-        Integer fyid=(Integer)callStoredFunction(4, "APP.GET_ORG_FY_ID (?,?,?)", new Object[]{CldId,OrgId,dt});
+        Integer fyid=(Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)", new Object[]{CldId,OrgId,dt});
         getMmGp().getCurrentRow().setAttribute("FyId", fyid);
         System.out.println("fyid="+fyid);
         
@@ -459,7 +460,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
                     String whId = (String)getMmGp().getCurrentRow().getAttribute("WhId");
                     Integer fyId = Integer.parseInt(getMmGp().getCurrentRow().getAttribute("FyId").toString());
 
-                    String gpno = (String)callStoredFunction(12, "FN_MM_GEN_ID (?,?,?,?,?,?)",
+                    String gpno = (String)callStoredFunction(Types.VARCHAR, "FN_MM_GEN_ID (?,?,?,?,?,?)",
                            new Object[] { slocId, cldId, orgId, "MM$GP", whId, fyId });
                     getMmGp().getCurrentRow().setAttribute("GpNo", gpno);
                     System.out.println("gp no="+gpno);
