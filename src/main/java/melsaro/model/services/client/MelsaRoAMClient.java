@@ -27,32 +27,28 @@ public class MelsaRoAMClient  extends ApplicationModuleImpl implements MelsaRoAM
     public String CheckQty(oracle.jbo.domain.Number qty) {
       // The type-name array must list the server parameter types in order, or the remote method
       // lookup fails.
-      Object result = riInvokeExportedMethod(this,"CheckQty", new String[] { "oracle.jbo.domain.Number" }, new Object[] {
-                                       qty });  return (String)result ; }
+      return (String)riInvokeExportedMethod(this,"CheckQty", new String[] { "oracle.jbo.domain.Number" }, new Object[] {
+                                       qty }); }
 
     public void ChkAndUpdtOutStatDt() {
       // The result is discarded because the interface declares void; any server-side value is
       // ignored.
-      Object result = riInvokeExportedMethod(this,"ChkAndUpdtOutStatDt", null,null);   }
+      riInvokeExportedMethod(this,"ChkAndUpdtOutStatDt", null,null);   }
 
     public String ChkDupli() {
-                 Object result = riInvokeExportedMethod(this,"ChkDupli",null,null); 
-                 return (String)result;}
+                 return (String)riInvokeExportedMethod(this,"ChkDupli",null,null);}
 
     public String ChkDupliSrno(String srno) {
                  // Passes the serial number as java.lang.String to match the server signature.
-                 Object result = riInvokeExportedMethod(this,"ChkDupliSrno", new String[] { "java.lang.String" }, new Object[] {
-                                                  srno });  
-                 return (String)result; }
+                 return (String)riInvokeExportedMethod(this,"ChkDupliSrno", new String[] { "java.lang.String" }, new Object[] {
+                                                  srno }); }
 
     public String ChkIfNewSrno(String srno) {
-      Object result = riInvokeExportedMethod(this,"ChkIfNewSrno", new String[] { "java.lang.String" }, new Object[] {
-                                       srno });
-      return (String)result;}
+      return (String)riInvokeExportedMethod(this,"ChkIfNewSrno", new String[] { "java.lang.String" }, new Object[] {
+                                       srno });}
 
     public String ChkInStat() {
-                 Object result = riInvokeExportedMethod(this,"ChkInStat",null,null);
-                 return (String)result;}
+                 return (String)riInvokeExportedMethod(this,"ChkInStat",null,null);}
 
     public void ClearHeader() {
         riInvokeExportedMethod(this,
@@ -135,8 +131,7 @@ public class MelsaRoAMClient  extends ApplicationModuleImpl implements MelsaRoAM
     }
 
     public String updateInStat() {
-      Object result = riInvokeExportedMethod(this,"updateInStat",null,null); 
-      return (String)result; }
+      return (String)riInvokeExportedMethod(this,"updateInStat",null,null); }
 
     /**
      * Sends the quantity difference as an oracle.jbo.domain.Number, matching the declared type
@@ -151,6 +146,6 @@ public class MelsaRoAMClient  extends ApplicationModuleImpl implements MelsaRoAM
 
     public void updateTotRetQty(oracle.jbo.domain.Number qty) {
       // Return value ignored; the interface method is void.
-      Object result = riInvokeExportedMethod(this,"updateTotRetQty", new String[] { "oracle.jbo.domain.Number" }, new Object[] {
+      riInvokeExportedMethod(this,"updateTotRetQty", new String[] { "oracle.jbo.domain.Number" }, new Object[] {
                                        qty });   }
 }
