@@ -414,16 +414,13 @@ public class MmGpItmVORowImpl extends ViewRowImpl {
         // returned, even if that flag is null.
         if( getAttributeInternal(TRANSISSERIALIZE) != null )
             return (String)getAttributeInternal(TRANSISSERIALIZE);
-       // The "N" default is overwritten before it is returned, so it never reaches the caller;
-       // with no match the method returns the stored value, which is null here.
-       String ser="N";
+       // With no match the method returns the stored value, which is null here.
        String id=(String)getAttributeInternal(ITMID);
        MelsaRoAMImpl am=(MelsaRoAMImpl)resolvElDC("MelsaRoAMDataControl");
        ViewObjectImpl itmvo=am.getLovItmId();
        Row[] r=findItmRows(itmvo, id);
        if(r.length>0){
-           ser=(String)r[0].getAttribute("SerializedFlg");
-           return ser;
+           return (String)r[0].getAttribute("SerializedFlg");
        }
        return (String)getAttributeInternal(TRANSISSERIALIZE);
     }
@@ -447,8 +444,7 @@ public class MmGpItmVORowImpl extends ViewRowImpl {
             return (String)getAttributeInternal(TRANSDOCIDSRC);
        MelsaRoAMImpl am=(MelsaRoAMImpl)resolvElDC("MelsaRoAMDataControl");
        // Throws a NullPointerException if MmGp has no current row or its DocIdSrc is null.
-       String doc=am.getMmGp().getCurrentRow().getAttribute("DocIdSrc").toString();
-        return doc;
+       return am.getMmGp().getCurrentRow().getAttribute("DocIdSrc").toString();
     }
 
     /**

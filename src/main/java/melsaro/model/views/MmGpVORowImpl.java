@@ -871,7 +871,6 @@ public class MmGpVORowImpl extends ViewRowImpl {
         if (getAttributeInternal(TRANSADDSDESC) != null) {
             return (String) getAttributeInternal(TRANSADDSDESC);
         }else if (getAddsIdEo() != null) {
-            getAddsIdEo();
             MelsaRoAMImpl am = (MelsaRoAMImpl)resolvElDC("MelsaRoAMDataControl");
             ViewObjectImpl add = am.getLovSAddsIdEo();
             // Rows are first filtered by address id, then narrowed by CldId, SlocId and EoId; the
