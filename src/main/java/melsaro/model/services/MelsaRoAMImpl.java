@@ -516,7 +516,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
             r.setAttribute("SrNo", currItm.getAttribute("TransSrNoVis"));
             r.setAttribute("UomConvFctr", convfctr);
             r.setAttribute("RcptQtyBs", qty.multiply(convfctr));
-            Integer usr = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString());
+            Integer usr = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}"));
             r.setAttribute("UsrIdRcpt", usr);
             r.setAttribute("RcptDt", new oracle.jbo.domain.Timestamp(System.currentTimeMillis()));
             gpItmRcpt.insertRow(r);
@@ -530,8 +530,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
             ExpressionFactory elFactory=app.getExpressionFactory();
             ELContext elContext=fc.getELContext();
             ValueExpression valueExp=elFactory.createValueExpression(elContext, data,Object.class);
-            String msg=valueExp.getValue(elContext).toString();
-            return msg;
+            return valueExp.getValue(elContext).toString();
         }
     public String CheckQty(oracle.jbo.domain.Number qty){
         if(qty != null){
@@ -660,7 +659,6 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
         return (ViewObjectImpl)findViewObject("LovSrNo");
     }
     public String ChkDupliSrno(String srno){
-        String Serial = srno; 
         ViewObjectImpl itmvo = getMmGpItm();
         String cld = (String)itmvo.getCurrentRow().getAttribute("CldId");
         Integer sloc  = Integer.parseInt(itmvo.getCurrentRow().getAttribute("SlocId").toString());
@@ -669,17 +667,16 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
         String doc = (String)itmvo.getCurrentRow().getAttribute("DocId");
         String itmid = (String)itmvo.getCurrentRow().getAttribute("ItmId");
         String itmuom = (String)itmvo.getCurrentRow().getAttribute("ItmUom");
-        ViewObjectImpl gpitmstk = getMmGpItmRcpt();
-        RowQualifier rqsr = new RowQualifier(gpitmstk);
-        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+itmUomClause(itmuom)+" and SrNo='"+Serial+"'");
-        Row[] frgpstk = gpitmstk.getFilteredRows(rqsr);
-        if(frgpstk.length>0)
+        ViewObjectImpl gpitmrcpt = getMmGpItmRcpt();
+        RowQualifier rqsr = new RowQualifier(gpitmrcpt);
+        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+itmUomClause(itmuom)+" and SrNo='"+srno+"'");
+        Row[] frgprcpt = gpitmrcpt.getFilteredRows(rqsr);
+        if(frgprcpt.length>0)
             return "Y";
             return "N"; 
     }
     
     public String ChkIfNewSrno(String srno){
-        String Serial = srno; 
         ViewObjectImpl itmvo = getMmGpItm();
         String cld = (String)itmvo.getCurrentRow().getAttribute("CldId");
         Integer sloc  = Integer.parseInt(itmvo.getCurrentRow().getAttribute("SlocId").toString());
@@ -690,7 +687,7 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
         String itmuom = (String)itmvo.getCurrentRow().getAttribute("ItmUom");
         ViewObjectImpl gpitmstk = getMmGpItmStk();
         RowQualifier rqsr = new RowQualifier(gpitmstk);
-        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+itmUomClause(itmuom)+" and SrNo='"+Serial+"'");
+        rqsr.setWhereClause("CldId='"+cld+"' and SlocId="+sloc+" and OrgId='"+org+"' and WhId='"+wh+"' and DocId='"+doc+"' and ItmId='"+itmid+"' and "+itmUomClause(itmuom)+" and SrNo='"+srno+"'");
         Row[] frgpstk = gpitmstk.getFilteredRows(rqsr);
         if(frgpstk.length>0)
             return "N";
@@ -840,11 +837,11 @@ public class MelsaRoAMImpl extends ApplicationModuleImpl implements MelsaRoAM {
 
     public void setsearchValues() {
         ViewObjectImpl searchvo = getSearchGp();
-        String OrgId=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+        String OrgId=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
        
-        Integer SlocId=Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
-        String CldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
-        String HoOrgId=resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
+        Integer SlocId=Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+        String CldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String HoOrgId=resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
         
         getTransSearchComp().getCurrentRow().setAttribute("TransCldId", CldId);
         getTransSearchComp().getCurrentRow().setAttribute("TransOrgId", OrgId);
