@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ADF Business Components runtime (oracle.jbo.server): picks the rows of a view
  * object that match a where clause of the form Attr='text' and Attr=123 and Attr is null and ...,
- * each value compared with the row's value by string form; a null value equals no text.
+ * each value compared with the row's value by string form; a row value that is null matches
+ * only 'Attr is null'.
  */
 package oracle.jbo.server;
 
